@@ -1,0 +1,7 @@
+package brasanex.ups;
+
+/**
+ * A device's communication address; CAddress implements it.
+ */
+public interface Address {
+}

@@ -25,6 +25,7 @@ public class LevelPool {
           try {
             r.run();
           } catch (Exception e) {
+            e.printStackTrace();
           }
         }
       }

@@ -127,9 +127,8 @@ public class OSystem {
     int OsMinorVersion = 0;
     try {
       if (osVersion.length() >= 3) {
-        // Reads only the single character at index 2: "2.6.32" gives 6, "3.10.0" gives 1. A
-        // non-digit there leaves 0.
-        OsMinorVersion = Integer.parseInt(osVersion.substring(2, 3));
+        // Same number as isLinuxVersion24: "2.6.32" gives 6, "3.10.0" gives 20.
+        OsMinorVersion = getLinuxOSversion(osVersion);
       }
     } catch (NumberFormatException e) {
     }
@@ -203,9 +202,13 @@ public class OSystem {
         osMark = __98__;
       }
     } else if (osName.indexOf("Windows") != -1) {
-      // Any other Windows name falls back to __98__, so isWin32 is true and isWinNT is false for
-      // it.
-      osMark = __98__;
+      // Any other Windows name with major version 6 or higher is NT-based, Vista or newer, and
+      // takes the __Vista__ mark; an older one falls back to __98__.
+      if (getMajorVersion() >= 6) {
+        osMark = __Vista__;
+      } else {
+        osMark = __98__;
+      }
     } else if (osName.equalsIgnoreCase("Linux")) {
       // Only the exact arch "amd64" gets the 64-bit mark; every other arch is __LINUX__.
       if (osArch.equals("amd64")) {

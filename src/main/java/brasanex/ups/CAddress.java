@@ -163,9 +163,9 @@ public class CAddress implements Address, Cloneable, Serializable {
 			return true;
 		if (o instanceof CAddress) {
 			CAddress addr = (CAddress) o;
-			// Equality is decided by the cached hash alone, so addresses that differ only in
-			// module address are equal.
-			return hash == addr.hash;
+			// The module address is left out, so addresses that differ only in it are equal.
+			return comm.equals(addr.comm) && cmcAddr.equals(addr.cmcAddr)
+					&& parallelAddr.equals(addr.parallelAddr);
 		}
 		return false;
 	}

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 
 public class OSystemTest {
@@ -31,5 +34,32 @@ public class OSystemTest {
     assertFalse(OSystem.isUpperOrEqualVersion(major, minor + 1));
     assertTrue(OSystem.isUpperOrEqualVersion(major - 1, minor + 100));
     assertFalse(OSystem.isUpperOrEqualVersion(major + 1, 0));
+  }
+
+  @Test
+  public void newerReleasesAreRecognised() throws Exception {
+    try {
+      detect("Linux", "3.10.0");
+      assertTrue(OSystem.isLinuxVersion26());
+      detect("Linux", "2.4.20");
+      assertFalse(OSystem.isLinuxVersion26());
+      detect("Windows 10", "10.0");
+      assertTrue(OSystem.isWinNT());
+      assertFalse(OSystem.isWin32());
+    } finally {
+      detect(System.getProperty("os.name"), System.getProperty("os.version"));
+    }
+  }
+
+  private static void detect(String name, String version) throws Exception {
+    Field f = OSystem.class.getDeclaredField("osName");
+    f.setAccessible(true);
+    f.set(null, name);
+    f = OSystem.class.getDeclaredField("osVersion");
+    f.setAccessible(true);
+    f.set(null, version);
+    Method m = OSystem.class.getDeclaredMethod("initOs");
+    m.setAccessible(true);
+    m.invoke(null);
   }
 }

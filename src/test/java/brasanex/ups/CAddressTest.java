@@ -34,6 +34,7 @@ public class CAddressTest {
 		b.setModuleAddr("1");
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
+		assertFalse(new CAddress("COM1", "2").equals(new CAddress("COM12")));
 
 		b.setComm("COM2");
 		assertFalse(a.equals(b));

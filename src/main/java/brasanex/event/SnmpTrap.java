@@ -235,32 +235,31 @@ public class SnmpTrap implements ConstTrap, ConstCap {
   }
 
   /**
-   * Shorthand for entries given no level. It passes 0 in the third argument, the slot where the
-   * other entries pass a TrapItem.LEVEL_ constant.
+   * Shorthand for entries given no level; they get TrapItem.LEVEL_GENERAL.
    */
-  private static void add(Integer specific, boolean normal,String level, String msg) {
-    add(specific, normal, 0,level, msg);
+  private static void add(Integer specific, boolean normal,String name, String msg) {
+    add(specific, normal, TrapItem.LEVEL_GENERAL,name, msg);
   }
 
   /**
    * 定义snmpTrap,每两次调用组成一对并互相关联
    * @param specific 特殊ID
    * @param normal 是否为正常代码
-   * @param id  事件级别
-   * @param level 事件名称
+   * @param level  事件级别
+   * @param name 事件名称
    * @param msg 事件描述
    */
-  private static void add(Integer specific, boolean normal, int id,
-                          String level, String msg) {
+  private static void add(Integer specific, boolean normal, int level,
+                          String name, String msg) {
     // First call of a pair only remembers its item and stores nothing in the map yet. A final call
     // left without a partner would stay in item1 and never reach specifics or getItem.
     if (evenCount == 0) {
-      item1 = new TrapItem(specific, normal, id,level, msg);
+      item1 = new TrapItem(specific, normal, level,name, msg);
       evenCount = 1;
     }
     else {
       // Second call of a pair builds the partner, links the two and stores both.
-      item2 = new TrapItem(specific, normal,  id, level,msg);
+      item2 = new TrapItem(specific, normal,  level, name,msg);
       // Each member records the other's specific code, so either one leads to its counterpart. For
       // example, the ushaPowerRestored item points at ushaPowerFail, and ushaPowerFail points back
       // at it.

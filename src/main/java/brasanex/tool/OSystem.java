@@ -124,16 +124,16 @@ public class OSystem {
   }
 
   public static boolean isLinuxVersion26() {
-    int OsMinorVersion = 0;
+    int osMinorVersion = 0;
     try {
       if (osVersion.length() >= 3) {
         // Same number as isLinuxVersion24: "2.6.32" gives 6, "3.10.0" gives 20.
-        OsMinorVersion = getLinuxOSversion(osVersion);
+        osMinorVersion = getLinuxOSversion(osVersion);
       }
     } catch (NumberFormatException e) {
     }
     return (osMark == __LINUX__ || osMark == __LINUX_AMD64__)
-        && OsMinorVersion >= 6;
+        && osMinorVersion >= 6;
   }
 
   public static boolean isLinuxVersion24() {
@@ -146,29 +146,29 @@ public class OSystem {
    * (major-2)*10+minor. For example "2.6.18" gives 6 and "3.10.0" gives 20. Fewer than two parts,
    * or a non-numeric part, gives 0.
    */
-  private static int getLinuxOSversion(String linuxosVersionStr) {
-    int linuxosSs = 0;
-    int linos = 0;
-    int linuxos = 0;
-    String[] linuxosStr = linuxosVersionStr.split("\\.");
-    if (linuxosStr == null || (linuxosStr.length < 2)) {
-      linuxosSs = 0;
+  private static int getLinuxOSversion(String version) {
+    int out = 0;
+    int major = 0;
+    int minor = 0;
+    String[] ver = version.split("\\.");
+    if (ver == null || (ver.length < 2)) {
+      out = 0;
     } else {
       try {
-        linos = Integer.parseInt(linuxosStr[0]);
-        linuxos = Integer.parseInt(linuxosStr[1]);
-        if (linos < 2 || (linos == 2 && linuxos < 4)) {
-          linuxosSs = 0;
-        } else if (linos == 2) {
-          linuxosSs = linuxos;
-        } else if (linos > 2) {
-          linuxosSs = (linos - 2) * 10 + linuxos;
+        major = Integer.parseInt(ver[0]);
+        minor = Integer.parseInt(ver[1]);
+        if (major < 2 || (major == 2 && minor < 4)) {
+          out = 0;
+        } else if (major == 2) {
+          out = minor;
+        } else if (major > 2) {
+          out = (major - 2) * 10 + minor;
         }
       } catch (Exception e) {
-        linuxosSs = 0;
+        out = 0;
       }
     }
-    return linuxosSs;
+    return out;
 
   }
 

@@ -36,12 +36,12 @@ public class ConfigTool {
     String line;
     String key, value;
     int index;
-    FileInputStream session = null;
+    FileInputStream in = null;
     try {
-      session = new FileInputStream(pathFile);
-      InputStreamReader session_input = new InputStreamReader(session);
-      BufferedReader shin = new BufferedReader(session_input);
-      while ((line = shin.readLine()) != null) {
+      in = new FileInputStream(pathFile);
+      InputStreamReader inputReader = new InputStreamReader(in);
+      BufferedReader reader = new BufferedReader(inputReader);
+      while ((line = reader.readLine()) != null) {
         index = line.indexOf("=");
         // Skips lines with no '=', with '=' first, or with '=' last, so "key=" with an empty value
         // is dropped and never stored.
@@ -54,7 +54,7 @@ public class ConfigTool {
         map.put(key, value);
       }
     } finally {
-      Tool.closeStream(session);
+      Tool.closeStream(in);
     }
   }
 
@@ -88,8 +88,7 @@ public class ConfigTool {
     String value = (String) map.get(key);
     if (value != null) {
       try {
-        int v = Integer.parseInt(value);
-        return v;
+        return Integer.parseInt(value);
       } catch (Exception e) {
         return 0;
       }
@@ -98,8 +97,7 @@ public class ConfigTool {
   }
 
   public void putInt(String key, int v) {
-    Integer iv = new Integer(v);
-    map.put(key, iv.toString());
+    map.put(key, Integer.toString(v));
   }
 
   public String get(String key) {

@@ -25,7 +25,6 @@ public class FileWriter  {
 
   public FileWriter(String pathfile, String code, boolean append) {
     super();
-    this.append = true;
     this.pathFile = pathfile;
     this.lanCode = code;
     this.append = append;
@@ -65,13 +64,11 @@ public class FileWriter  {
     this.close();
 
     FileOutputStream out = null;
-    PrintWriter pw = null;
     try {
       out = new FileOutputStream(pathFile, append);
       OutputStreamWriter w = new OutputStreamWriter(new BufferedOutputStream(
           out), lanCode);
-      pw = new PrintWriter(w);
-      this.pw = pw;
+      this.pw = new PrintWriter(w);
     } catch (IOException e) {
       // The OutputStreamWriter constructor throws for an unknown charset; the file stream is
       // closed before rethrowing.

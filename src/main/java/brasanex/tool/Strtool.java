@@ -201,14 +201,14 @@ public final class Strtool {
     return list;
   }
 
-  public static Date parseDate(String sInstock) {
-    if (isEmpty(sInstock))
+  public static Date parseDate(String dateStr) {
+    if (isEmpty(dateStr))
       return null;
 
     Date d = null;
     try {
       // Returns null for empty or unparseable input.
-      d = Tool.getDateFormat().parse(sInstock);
+      d = Tool.getDateFormat().parse(dateStr);
     } catch (ParseException e) {
     }
     return d;
@@ -239,8 +239,7 @@ public final class Strtool {
 
   public static String replaceOneToken(String msg, String param) {
     String message = msg;
-    int pos = 0;
-    if ((pos = message.indexOf("{0}", 0)) != -1) {
+    if (message.indexOf("{0}", 0) != -1) {
       // Replaces every "{0}", not just the first.
       message = message.replace("{0}", param);
     }
